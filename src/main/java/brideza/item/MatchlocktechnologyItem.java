@@ -1,0 +1,40 @@
+package brideza.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class MatchlocktechnologyItem extends Item {
+	public MatchlocktechnologyItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public boolean m_41470_() {
+		return true;
+	}
+
+	/**
+	 * Returns a fresh copy so this item stays in the grid after crafting and can serve repeated
+	 * recipes; tags are not carried over.
+	 */
+	@Override
+	public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
+		return new ItemStack(this);
+	}
+
+	/**
+	 * Two lines follow the default tooltip; each key needs a lang entry or shows raw.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.historical_guns.matchlocktechnology.description_0"));
+		list.add(Component.m_237115_("item.historical_guns.matchlocktechnology.description_1"));
+	}
+}
