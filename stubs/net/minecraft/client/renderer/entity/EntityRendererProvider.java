@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's EntityRendererProvider: makes the renderer of an entity type.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	/** What a renderer is made with; this stand-in has no models or textures to hand on. */
+	class Context {
+	}
+}
