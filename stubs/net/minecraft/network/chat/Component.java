@@ -17,9 +17,4 @@ public class Component {
 	public String getString() {
 		return Language.getOrDefault(key);
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }
