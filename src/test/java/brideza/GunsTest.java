@@ -10,7 +10,7 @@ import java.util.function.IntConsumer;
 import org.junit.jupiter.api.Test;
 
 import brideza.init.BrideZaModItems;
-import brideza.procedures.HangonneStartsLoadingProcedure;
+import brideza.procedures.HandgonneStartsLoadingProcedure;
 import host.Host;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -87,7 +87,7 @@ class GunsTest {
 	@Test
 	void nothingIsQueuedForANullEntityOrOnTheClient() {
 		Level server = new Level(false);
-		HangonneStartsLoadingProcedure.execute(server, 0, 0, 0, null, new ItemStack(BrideZaModItems.HANDGONNE.get()));
+		HandgonneStartsLoadingProcedure.execute(server, 0, 0, 0, null, new ItemStack(BrideZaModItems.HANDGONNE.get()));
 		Level client = new Level(true);
 		Player player = player(client, BrideZaModItems.HANDGONNE.get(), ItemStack.f_41583_);
 		Host.rightClick(player, InteractionHand.MAIN_HAND);

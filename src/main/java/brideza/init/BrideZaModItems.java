@@ -5,7 +5,7 @@ import brideza.item.ArquebusLoadedItem;
 import brideza.item.BItem;
 import brideza.item.FlintlocktechnologyItem;
 import brideza.item.HandgonneLoadedItem;
-import brideza.item.HangonneItem;
+import brideza.item.HandgonneItem;
 import brideza.item.MatchlocktechnologyItem;
 import brideza.item.MusketModel1777Item;
 import brideza.item.MusketModel1777loadedItem;
@@ -25,7 +25,7 @@ public class BrideZaModItems {
 	/**
 	 * Suppliers run only when the registry fires, so no item instance exists before then.
 	 */
-	public static final RegistryObject<Item> HANDGONNE = REGISTRY.register("handgonne", () -> new HangonneItem());
+	public static final RegistryObject<Item> HANDGONNE = REGISTRY.register("handgonne", () -> new HandgonneItem());
 	/**
 	 * Loaded forms are separate registered items, not states of the base item.
 	 */

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Starts the loading sequence for the handgonne: an effect and an item cooldown now, then up to 12
  * delayed sound steps that stop once the hand or effect check fails.
  */
-public class HangonneStartsLoadingProcedure {
+public class HandgonneStartsLoadingProcedure {
 
 	/**
 	 * A null entity does nothing. A non-living entity gets no effect and no cooldown, and it never

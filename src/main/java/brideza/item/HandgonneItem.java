@@ -1,6 +1,6 @@
 package brideza.item;
 
-import brideza.procedures.HangonneStartsLoadingProcedure;
+import brideza.procedures.HandgonneStartsLoadingProcedure;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -10,8 +10,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-public class HangonneItem extends Item {
-	public HangonneItem() {
+public class HandgonneItem extends Item {
+	public HandgonneItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
 	}
 
@@ -22,7 +22,7 @@ public class HangonneItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		HangonneStartsLoadingProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
+		HandgonneStartsLoadingProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
 		return ar;
 	}
 }
