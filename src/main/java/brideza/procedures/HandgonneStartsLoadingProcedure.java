@@ -71,14 +71,14 @@ public class HandgonneStartsLoadingProcedure {
 						// null first argument means the call is not tied to one player. Volume 3
 						// and pitch 1 are the same in every step.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-								SoundSource.PLAYERS, (float) 3, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+								SoundSource.PLAYERS, 3, 1);
 					} else {
 						// This branch takes the same position, sound, source, volume and pitch as
 						// the one above, plus a trailing false, so both sides stay in step.
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-								SoundSource.PLAYERS, (float) 3, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+								SoundSource.PLAYERS, 3, 1, false);
 					}
 				}
 				// The check is repeated rather than cached because the held item and the effect
@@ -99,12 +99,12 @@ public class HandgonneStartsLoadingProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-										SoundSource.PLAYERS, (float) 3, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+										SoundSource.PLAYERS, 3, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-										SoundSource.PLAYERS, (float) 3, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+										SoundSource.PLAYERS, 3, 1, false);
 							}
 						}
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -119,12 +119,12 @@ public class HandgonneStartsLoadingProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-												SoundSource.PLAYERS, (float) 3, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+												SoundSource.PLAYERS, 3, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-												SoundSource.PLAYERS, (float) 3, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+												SoundSource.PLAYERS, 3, 1, false);
 									}
 								}
 								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -139,12 +139,12 @@ public class HandgonneStartsLoadingProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-														SoundSource.PLAYERS, (float) 3, (float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+														SoundSource.PLAYERS, 3, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-														SoundSource.PLAYERS, (float) 3, (float) 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+														SoundSource.PLAYERS, 3, 1, false);
 											}
 										}
 										if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -159,12 +159,12 @@ public class HandgonneStartsLoadingProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																SoundSource.PLAYERS, (float) 3, (float) 1);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																SoundSource.PLAYERS, 3, 1);
 													} else {
 														_level.m_7785_(x, y, z,
-																(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																SoundSource.PLAYERS, 3, 1, false);
 													}
 												}
 												if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -179,12 +179,12 @@ public class HandgonneStartsLoadingProcedure {
 														if (world instanceof Level _level) {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																		(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																		SoundSource.PLAYERS, (float) 3, (float) 1);
+																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																		SoundSource.PLAYERS, 3, 1);
 															} else {
 																_level.m_7785_(x, y, z,
-																		(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																		SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																		ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																		SoundSource.PLAYERS, 3, 1, false);
 															}
 														}
 														if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -199,12 +199,12 @@ public class HandgonneStartsLoadingProcedure {
 																if (world instanceof Level _level) {
 																	if (!_level.m_5776_()) {
 																		_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																				SoundSource.PLAYERS, (float) 3, (float) 1);
+																				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																				SoundSource.PLAYERS, 3, 1);
 																	} else {
 																		_level.m_7785_(x, y, z,
-																				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																				SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																				SoundSource.PLAYERS, 3, 1, false);
 																	}
 																}
 																if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -219,12 +219,12 @@ public class HandgonneStartsLoadingProcedure {
 																		if (world instanceof Level _level) {
 																			if (!_level.m_5776_()) {
 																				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																						SoundSource.PLAYERS, (float) 3, (float) 1);
+																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																						SoundSource.PLAYERS, 3, 1);
 																			} else {
 																				_level.m_7785_(x, y, z,
-																						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																						SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																						SoundSource.PLAYERS, 3, 1, false);
 																			}
 																		}
 																		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -239,12 +239,12 @@ public class HandgonneStartsLoadingProcedure {
 																				if (world instanceof Level _level) {
 																					if (!_level.m_5776_()) {
 																						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																								SoundSource.PLAYERS, (float) 3, (float) 1);
+																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																								SoundSource.PLAYERS, 3, 1);
 																					} else {
 																						_level.m_7785_(x, y, z,
-																								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																								SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																								SoundSource.PLAYERS, 3, 1, false);
 																					}
 																				}
 																				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -259,12 +259,12 @@ public class HandgonneStartsLoadingProcedure {
 																						if (world instanceof Level _level) {
 																							if (!_level.m_5776_()) {
 																								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																										SoundSource.PLAYERS, (float) 3, (float) 1);
+																										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																										SoundSource.PLAYERS, 3, 1);
 																							} else {
 																								_level.m_7785_(x, y, z,
-																										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																										SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																										SoundSource.PLAYERS, 3, 1, false);
 																							}
 																						}
 																						if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -279,12 +279,12 @@ public class HandgonneStartsLoadingProcedure {
 																								if (world instanceof Level _level) {
 																									if (!_level.m_5776_()) {
 																										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																												SoundSource.PLAYERS, (float) 3, (float) 1);
+																												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																												SoundSource.PLAYERS, 3, 1);
 																									} else {
 																										_level.m_7785_(x, y, z,
-																												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																												SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																												SoundSource.PLAYERS, 3, 1, false);
 																									}
 																								}
 																								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -305,12 +305,12 @@ public class HandgonneStartsLoadingProcedure {
 																												// The sound key is looked up in the registry again
 																												// on every step, exactly as in the earlier steps.
 																												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																														SoundSource.PLAYERS, (float) 3, (float) 1);
+																														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																														SoundSource.PLAYERS, 3, 1);
 																											} else {
 																												_level.m_7785_(x, y, z,
-																														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
-																														SoundSource.PLAYERS, (float) 3, (float) 1, false);
+																														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.copper.step")),
+																														SoundSource.PLAYERS, 3, 1, false);
 																											}
 																										}
 																									});
