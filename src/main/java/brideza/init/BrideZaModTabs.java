@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,10 +25,10 @@ public class BrideZaModTabs {
 	public static final RegistryObject<CreativeModeTab> HISTORICAL_GUNS = REGISTRY.register("historical_guns",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.historical_guns.historical_guns"))
-					.m_257737_(() -> new ItemStack((ItemLike) BrideZaModItems.ARQUEBUS.get())).m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) BrideZaModItems.HANDGONNE.get());
-						tabData.m_246326_((ItemLike) BrideZaModItems.ARQUEBUS.get());
-						tabData.m_246326_((ItemLike) BrideZaModItems.MUSKET_MODEL_1777.get());
+					.m_257737_(() -> new ItemStack(BrideZaModItems.ARQUEBUS.get())).m_257501_((parameters, tabData) -> {
+						tabData.m_246326_(BrideZaModItems.HANDGONNE.get());
+						tabData.m_246326_(BrideZaModItems.ARQUEBUS.get());
+						tabData.m_246326_(BrideZaModItems.MUSKET_MODEL_1777.get());
 					}).m_257652_());
 
 	/**
@@ -39,8 +38,8 @@ public class BrideZaModTabs {
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		// Resource keys are interned, so identity comparison is a valid match.
 		if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
-			tabData.m_246326_((ItemLike) BrideZaModItems.MATCHLOCKTECHNOLOGY.get());
-			tabData.m_246326_((ItemLike) BrideZaModItems.FLINTLOCKTECHNOLOGY.get());
+			tabData.m_246326_(BrideZaModItems.MATCHLOCKTECHNOLOGY.get());
+			tabData.m_246326_(BrideZaModItems.FLINTLOCKTECHNOLOGY.get());
 		}
 	}
 }
