@@ -1,7 +1,6 @@
 package brideza.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BrideZaModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// Bullets are drawn as a flat item sprite; the raw cast satisfies the generic bound.
-		event.registerEntityRenderer((EntityType) BrideZaModEntities.BULLET.get(), ThrownItemRenderer::new);
+		// Bullets are drawn as a flat item sprite.
+		event.registerEntityRenderer(BrideZaModEntities.BULLET.get(), ThrownItemRenderer::new);
 	}
 }
